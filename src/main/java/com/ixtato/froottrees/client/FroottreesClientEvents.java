@@ -7,7 +7,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
-@EventBusSubscriber(modid = "froottrees", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "froottrees", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class FroottreesClientEvents {
     @SubscribeEvent
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's RandomSource.
+package net.minecraft.util;
+
+import java.util.Random;
+
+@FunctionalInterface
+public interface RandomSource {
+    float nextFloat();
+
+    static RandomSource create() {
+        return new Random()::nextFloat;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for NeoForge's PlayerEvent.
+package net.neoforged.neoforge.event.entity.player;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.bus.api.Event;
+
+public abstract class PlayerEvent extends Event {
+    @Nullable
+    private final Player player;
+
+    protected PlayerEvent(@Nullable Player player) {
+        this.player = player;
+    }
+
+    @Nullable
+    public Player getEntity() {
+        return player;
+    }
+
+    public static class PlayerLoggedInEvent extends PlayerEvent {
+        public PlayerLoggedInEvent(Player player) {
+            super(player);
+        }
+    }
+}
