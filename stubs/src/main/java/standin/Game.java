@@ -278,8 +278,8 @@ public final class Game {
                 out.println("  drops: " + BuiltInRegistries.ITEM.getKey(boat.getDropItem()));
             }
             EntityRendererProvider provider = renderers.entityRenderers.get(entity.getType());
-            EntityRenderer renderer = provider.create(new EntityRendererProvider.Context(layers.layers));
-            out.println("  renderer: " + renderer.getClass().getSimpleName() + ", texture " + renderer.getTextureLocation(entity));
+            EntityRenderer renderer = provider == null ? null : provider.create(new EntityRendererProvider.Context(layers.layers));
+            out.println("  renderer: " + (renderer == null ? "none" : renderer.getClass().getSimpleName() + ", texture " + renderer.getTextureLocation(entity)));
         }
         if (level.getEntities().isEmpty()) {
             out.println("  entity: none");

@@ -26,7 +26,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 @EventBusSubscriber(modid = "froottrees", bus = EventBusSubscriber.Bus.MOD)
 public class DataGenerators {
     // The worldgen registries this mod adds entries to.
-    public static final RegistrySetBuilder BUILDER = new RegistrySetBuilder()
+    private static final RegistrySetBuilder BUILDER = new RegistrySetBuilder()
             .add(Registries.CONFIGURED_FEATURE, ModConfiguredFeatures::bootstrap)
             .add(Registries.PLACED_FEATURE, ModPlacedFeatures::bootstrap)
             .add(NeoForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifiers::bootstrap);
