@@ -63,6 +63,9 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class Game {
     private static final String MODS_TOML = "META-INF/neoforge.mods.toml";
+    // The registries the mod fills, in the order their RegisterEvents are posted.
+    private static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.MOB_EFFECT,
+            BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.BLOCK_ENTITY_TYPE);
     private static Config modInfo;
     private static IEventBus modBus;
     private static ModContainer container;
@@ -139,8 +142,7 @@ public final class Game {
         for (ModConfig config : container.getConfigs()) {
             configFiles.add(config.load(Paths.get("config")));
         }
-        for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.MOB_EFFECT,
-                BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.BLOCK_ENTITY_TYPE)) {
+        for (Registry<?> registry : REGISTRIES) {
             modBus.post(new RegisterEvent(registry));
         }
         modBus.post(new FMLCommonSetupEvent());
@@ -173,8 +175,7 @@ public final class Game {
     private static void printBoot(PrintStream out) throws IOException {
         out.println("mod " + modInfo.get("modId") + ": " + modInfo.get("displayName") + " " + modInfo.get("version"));
         String namespace = modInfo.get("modId");
-        for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.MOB_EFFECT,
-                BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.BLOCK_ENTITY_TYPE)) {
+        for (Registry<?> registry : REGISTRIES) {
             long count = registry.keySet().stream().filter(id -> id.getNamespace().equals(namespace)).count();
             out.println("  " + registry.key().location() + ": " + count);
         }
