@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModelBuilder: a model's parent, textures and render type, as written.
+// Stand-in for NeoForge's ModelBuilder: a model's parent, textures and render type, as written; a texture must be on the classpath.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.LinkedHashMap;
@@ -26,6 +26,8 @@ public abstract class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile 
     }
 
     public T texture(String key, ResourceLocation texture) {
+        if (ModelBuilder.class.getClassLoader().getResource("assets/" + texture.getNamespace() + "/textures/" + texture.getPath() + ".png") == null)
+            throw new IllegalArgumentException("Texture " + texture + " does not exist in any known resource pack");
         textures.put(key, texture);
         return self();
     }
