@@ -26,8 +26,9 @@ public abstract class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile 
     }
 
     public T texture(String key, ResourceLocation texture) {
-        if (ModelBuilder.class.getClassLoader().getResource("assets/" + texture.getNamespace() + "/textures/" + texture.getPath() + ".png") == null)
+        if (ModelBuilder.class.getClassLoader().getResource("assets/" + texture.getNamespace() + "/textures/" + texture.getPath() + ".png") == null) {
             throw new IllegalArgumentException("Texture " + texture + " does not exist in any known resource pack");
+        }
         textures.put(key, texture);
         return self();
     }
