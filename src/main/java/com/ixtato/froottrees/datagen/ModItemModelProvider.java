@@ -8,6 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.model.generators.ItemModelBuilder;
 import net.neoforged.neoforge.client.model.generators.ItemModelProvider;
+import net.neoforged.neoforge.client.model.generators.ModelFile;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.registries.DeferredBlock;
 
@@ -118,8 +119,8 @@ public class ModItemModelProvider extends ItemModelProvider {
     }
 
     private void simpleBlockItem(DeferredBlock<?> block, DeferredBlock<Block> baseBlock) {
-        withExistingParent(block.getId().getPath(), mcLoc("item/generated"))
-                .texture("layer0", modLoc("block/" + baseBlock.getId().getPath()));
+        getBuilder(block.getId().getPath())
+                .parent(new ModelFile.UncheckedModelFile(modLoc("block/" + block.getId().getPath())));
     }
 
     private ItemModelBuilder saplingItem(DeferredBlock<Block> saplingBlock) {

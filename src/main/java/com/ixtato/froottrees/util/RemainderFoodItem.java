@@ -12,7 +12,7 @@ public class RemainderFoodItem extends FroottreesFoodItem {
         super(props);
     }
 
-    // Consumes the item, then returns the remainder in hand, or to the inventory when more are held.
+    // Consumes the item, then returns the remainder in hand, or to the inventory (else the ground) when more are held.
     @Override
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
         ItemStack remainder = stack.getCraftingRemainingItem();
@@ -20,8 +20,8 @@ public class RemainderFoodItem extends FroottreesFoodItem {
         if (result.isEmpty()) {
             return remainder;
         }
-        if (entity instanceof Player player) {
-            player.getInventory().add(remainder);
+        if (entity instanceof Player player && !player.getInventory().add(remainder)) {
+            player.drop(remainder, false);
         }
         return result;
     }

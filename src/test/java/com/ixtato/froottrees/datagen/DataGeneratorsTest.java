@@ -70,6 +70,12 @@ class DataGeneratorsTest {
     }
 
     @Test
+    void blockShapedItemsTakeTheirBlocksModel() throws Exception {
+        new ModItemModelProvider(new PackOutput(dir), null).run(new CachedOutput()).join();
+        assertContains(dir.resolve("assets/froottrees/models/item/frootwood_fence_gate.json"), "\"froottrees:block/frootwood_fence_gate\"");
+    }
+
+    @Test
     void eachSaplingGrowsItsOwnFruitsTree() throws Exception {
         Field grower = SaplingBlock.class.getDeclaredField("treeGrower");
         Field tree = TreeGrower.class.getDeclaredField("tree");

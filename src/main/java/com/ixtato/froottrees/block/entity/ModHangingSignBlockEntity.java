@@ -2,12 +2,12 @@ package com.ixtato.froottrees.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.entity.SignBlockEntity;
+import net.minecraft.world.level.block.entity.HangingSignBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class ModHangingSignBlockEntity extends SignBlockEntity {
+public class ModHangingSignBlockEntity extends HangingSignBlockEntity {
     public ModHangingSignBlockEntity(BlockPos pos, BlockState blockState) {
-        super(ModBlockEntities.MOD_HANGING_SIGN.get(), pos, blockState);
+        super(pos, blockState);
     }
 
     @Override

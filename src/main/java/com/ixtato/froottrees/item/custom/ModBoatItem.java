@@ -25,7 +25,7 @@ public class ModBoatItem extends Item {
         this.type = type;
     }
 
-    // Puts a boat of this type where the player aims, using up the item.
+    // Puts a boat of this type, facing as the player does, where the player aims and it has room, using up the item.
     @Override
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         ItemStack itemstack = player.getItemInHand(hand);
@@ -36,6 +36,10 @@ public class ModBoatItem extends Item {
         Vec3 location = hitresult.getLocation();
         Boat boat = getBoat(level);
         boat.setPos(location.x(), location.y(), location.z());
+        boat.setYRot(player.getYRot());
+        if (!level.noCollision(boat)) {
+            return InteractionResultHolder.fail(itemstack);
+        }
         if (!level.isClientSide()) {
             level.addFreshEntity(boat);
             itemstack.shrink(1);

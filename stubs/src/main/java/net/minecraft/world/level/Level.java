@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: its random and the entities added to it.
+// Stand-in for Minecraft's Level: its random and the entities added to it; it has no blocks.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -21,6 +21,10 @@ public class Level {
 
     public boolean addFreshEntity(Entity entity) {
         return entities.add(entity);
+    }
+
+    public boolean noCollision(Entity entity) {
+        return entities.stream().noneMatch(other -> other != entity && other.canBeCollidedWith() && other.getBoundingBox().intersects(entity.getBoundingBox()));
     }
 
     public List<Entity> getEntities() {

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
@@ -34,6 +35,15 @@ public class Player extends LivingEntity {
 
     public void setItemInHand(InteractionHand hand, ItemStack stack) {
         hands.put(hand, stack);
+    }
+
+    public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+        if (stack.isEmpty()) {
+            return null;
+        }
+        ItemEntity item = new ItemEntity(level(), stack);
+        level().addFreshEntity(item);
+        return item;
     }
 
     @Override

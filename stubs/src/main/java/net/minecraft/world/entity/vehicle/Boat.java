@@ -12,6 +12,11 @@ public class Boat extends Entity {
         super(type, level);
     }
 
+    @Override
+    public boolean canBeCollidedWith() {
+        return true;
+    }
+
     public Item getDropItem() {
         return Items.OAK_BOAT;
     }

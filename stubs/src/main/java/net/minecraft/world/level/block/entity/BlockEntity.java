@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: refuses a state whose block its type does not list.
+// Stand-in for Minecraft's BlockEntity: refuses a state whose block its type (getType(), as NeoForge checks it) does not list.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -9,11 +9,11 @@ public abstract class BlockEntity {
     private final BlockEntityType<?> type;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        if (!type.isValid(state)) {
-            throw new IllegalStateException("Invalid block entity " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type)
+        this.type = type;
+        if (!getType().isValid(state)) {
+            throw new IllegalStateException("Invalid block entity " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(getType())
                     + " state at " + pos + ", got " + BuiltInRegistries.BLOCK.getKey(state.getBlock()));
         }
-        this.type = type;
     }
 
     public BlockEntityType<?> getType() {

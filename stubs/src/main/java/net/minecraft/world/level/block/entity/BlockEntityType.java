@@ -16,6 +16,8 @@ public class BlockEntityType<T extends BlockEntity> {
     public static final BlockEntityType<SignBlockEntity> SIGN = BuiltInRegistries.BLOCK_ENTITY_TYPE.register(
             ResourceLocation.withDefaultNamespace("sign"),
             Builder.<SignBlockEntity>of(SignBlockEntity::new, Blocks.OAK_SIGN, Blocks.OAK_WALL_SIGN).build(null));
+    public static final BlockEntityType<HangingSignBlockEntity> HANGING_SIGN = BuiltInRegistries.BLOCK_ENTITY_TYPE.register(
+            ResourceLocation.withDefaultNamespace("hanging_sign"), Builder.<HangingSignBlockEntity>of(HangingSignBlockEntity::new).build(null));
     private final Set<Block> validBlocks;
 
     private BlockEntityType(Set<Block> validBlocks) {
