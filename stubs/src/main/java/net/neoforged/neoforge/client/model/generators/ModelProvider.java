@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModelProvider: writes assets/<ns>/models/<folder>/<name>.json; no texture is checked.
+// Stand-in for NeoForge's ModelProvider: writes assets/<ns>/models/<folder>/<name>.json.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.LinkedHashMap;
