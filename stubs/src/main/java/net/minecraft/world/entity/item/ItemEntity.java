@@ -1,19 +1,11 @@
-// Stand-in for Minecraft's ItemEntity: a stack lying in the level.
+// Stand-in for Minecraft's ItemEntity: a dropped stack lying in the level.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-    private final ItemStack item;
-
-    public ItemEntity(Level level, ItemStack item) {
+    public ItemEntity(Level level) {
         super(null, level);
-        this.item = item;
-    }
-
-    public ItemStack getItem() {
-        return item;
     }
 }

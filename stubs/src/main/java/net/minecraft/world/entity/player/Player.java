@@ -41,7 +41,7 @@ public class Player extends LivingEntity {
         if (stack.isEmpty()) {
             return null;
         }
-        ItemEntity item = new ItemEntity(level(), stack);
+        ItemEntity item = new ItemEntity(level());
         level().addFreshEntity(item);
         return item;
     }
