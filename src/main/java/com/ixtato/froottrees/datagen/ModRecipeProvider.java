@@ -166,107 +166,107 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                         .define('S', Items.SUGAR)
                         .define('R', ModItems.ROSEWATER.get())
                         .define('L', Ingredient.of(TagKey.create(Registries.ITEM,
-                                ResourceLocation.fromNamespaceAndPath(("c"), "foods/lemon"))))
+                                ResourceLocation.fromNamespaceAndPath("c", "foods/lemon"))))
                         .define('O', Ingredient.of(TagKey.create(Registries.ITEM,
-                                ResourceLocation.fromNamespaceAndPath(("c"), "foods/orange"))))
+                                ResourceLocation.fromNamespaceAndPath("c", "foods/orange"))))
                         .define('D', Ingredient.of(TagKey.create(Registries.ITEM,
-                                ResourceLocation.fromNamespaceAndPath(("c"), "dough"))))
+                                ResourceLocation.fromNamespaceAndPath("c", "dough"))))
                         .define('A', Ingredient.of(TagKey.create(Registries.ITEM,
-                                ResourceLocation.fromNamespaceAndPath(("c"), "foods/almonds"))))
+                                ResourceLocation.fromNamespaceAndPath("c", "foods/almonds"))))
                         .define('E', Ingredient.of(TagKey.create(Registries.ITEM,
-                                ResourceLocation.fromNamespaceAndPath(("c"), "eggs"))))
+                                ResourceLocation.fromNamespaceAndPath("c", "eggs"))))
                         .unlockedBy("has_dough", has(TagKey.create(Registries.ITEM,
-                                ResourceLocation.fromNamespaceAndPath(("c"), "dough"))))
+                                ResourceLocation.fromNamespaceAndPath("c", "dough"))))
                         .save(pWriter);
 
 
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.PLUM_PUDDING.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/plum"))))
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/plum"))))
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/berry"))))
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/berry"))))
                 .requires(Items.WHEAT, 2)
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "eggs"))), 3)
+                        ResourceLocation.fromNamespaceAndPath("c", "eggs"))), 3)
                 .unlockedBy("has_plum", has(ModItems.PLUM))
                 .save(pWriter);
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.FRUIT_PIE.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "fruits"))),2)
+                        ResourceLocation.fromNamespaceAndPath("c", "fruits"))),2)
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/berry"))))
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/berry"))))
                 .requires(Items.SUGAR, 1)
                 .requires(Items.WHEAT, 2)
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "eggs"))))
+                        ResourceLocation.fromNamespaceAndPath("c", "eggs"))))
                 .unlockedBy("has_plum", has(ModItems.PLUM))
                 .save(pWriter);
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.PEACH_PIE.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/peach"))),2)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/peach"))),2)
                 .requires(Items.SUGAR, 1)
                 .requires(Items.WHEAT, 2)
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "eggs"))))
+                        ResourceLocation.fromNamespaceAndPath("c", "eggs"))))
                 .unlockedBy("has_peach", has(ModItems.PEACH))
                 .save(pWriter);
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.KEY_LIME_PIE.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/lime"))),2)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/lime"))),2)
                 .requires(Items.SUGAR, 1)
                 .requires(Items.WHEAT, 2)
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "drinks/milk"))))
+                        ResourceLocation.fromNamespaceAndPath("c", "drinks/milk"))))
                 .unlockedBy("has_lime", has(ModItems.LIME))
                 .save(pWriter);
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.LEMON_PIE.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/lemon"))),2)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/lemon"))),2)
                 .requires(Items.SUGAR, 1)
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "eggs"))),2)
+                        ResourceLocation.fromNamespaceAndPath("c", "eggs"))),2)
                 .requires(Items.WHEAT, 2)
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "drinks/milk"))))
+                        ResourceLocation.fromNamespaceAndPath("c", "drinks/milk"))))
                 .unlockedBy("has_lemon", has(ModItems.LEMON))
                 .save(pWriter);
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.CHOCOLATE_BERRIES.get(), 2)
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/berry"))),2)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/berry"))),2)
                 .requires(Items.COCOA_BEANS, 2)
                 .unlockedBy("has_cocoa_beans", has(Items.COCOA_BEANS))
                 .save(pWriter);
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.LEMON_LOAF.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/lemon"))),1)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/lemon"))),1)
                 .requires(Items.SUGAR, 1)
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "dough"))))
+                        ResourceLocation.fromNamespaceAndPath("c", "dough"))))
                 .unlockedBy("has_lemon", has(ModItems.LEMON))
                 .save(pWriter);
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.ORANGE_POUND_CAKE.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/orange"))),1)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/orange"))),1)
                 .requires(Items.SUGAR, 1)
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "dough"))))
+                        ResourceLocation.fromNamespaceAndPath("c", "dough"))))
                 .unlockedBy("has_orange", has(ModItems.ORANGE))
                 .save(pWriter);
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.COFFEE_CAKE.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/coffee"))),2)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/coffee"))),2)
                 .requires(Items.SUGAR, 1)
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "dough"))))
+                        ResourceLocation.fromNamespaceAndPath("c", "dough"))))
                 .unlockedBy("has_coffee", has(ModItems.COFFEE))
                 .save(pWriter);
 
@@ -281,7 +281,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                         .define('W', Items.WHEAT)
                         .define('S', Items.SUGAR)
                         .define('E', TagKey.create(Registries.ITEM,
-                                ResourceLocation.fromNamespaceAndPath(("c"), "eggs")))
+                                ResourceLocation.fromNamespaceAndPath("c", "eggs")))
                         .unlockedBy("has_lychee", has(TagKey.create(Registries.ITEM,
                                 ResourceLocation.fromNamespaceAndPath("c", "foods/lychee"))))
                         .save(pWriter);
@@ -305,7 +305,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.TURKISH_DELIGHT.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "juices/lemon_juice"))),2)
+                        ResourceLocation.fromNamespaceAndPath("c", "juices/lemon_juice"))),2)
                 .requires(Items.SUGAR, 1)
                 .requires(Items.WHEAT, 1)
                 .requires(ModItems.ROSEWATER, 1)
@@ -322,7 +322,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.ORANGE_SORBET.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/orange"))),3)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/orange"))),3)
                 .requires(Items.SUGAR, 1)
                 .requires(Items.ICE, 1)
                 .unlockedBy("has_ice", has(Items.ICE))
@@ -330,7 +330,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.POMEGRANATE_SORBET.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/pomegranate"))),3)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/pomegranate"))),3)
                 .requires(Items.SUGAR, 1)
                 .requires(Items.ICE, 1)
                 .unlockedBy("has_ice", has(Items.ICE))
@@ -338,7 +338,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.LIME_SORBET.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/lime"))),3)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/lime"))),3)
                 .requires(Items.SUGAR, 1)
                 .requires(Items.ICE, 1)
                 .unlockedBy("has_ice", has(Items.ICE))
@@ -346,7 +346,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.LEMON_SORBET.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/lemon"))),3)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/lemon"))),3)
                 .requires(Items.SUGAR, 1)
                 .requires(Items.ICE, 1)
                 .unlockedBy("has_ice", has(Items.ICE))
@@ -354,7 +354,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.PEACH_SORBET.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/peach"))),3)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/peach"))),3)
                 .requires(Items.SUGAR, 1)
                 .requires(Items.ICE, 1)
                 .unlockedBy("has_ice", has(Items.ICE))
@@ -362,7 +362,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.PLUM_SORBET.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/plum"))),3)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/plum"))),3)
                 .requires(Items.SUGAR, 1)
                 .requires(Items.ICE, 1)
                 .unlockedBy("has_ice", has(Items.ICE))
@@ -370,7 +370,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.LYCHEE_SORBET.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/lychee"))),3)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/lychee"))),3)
                 .requires(Items.SUGAR, 1)
                 .requires(Items.ICE, 1)
                 .unlockedBy("has_ice", has(Items.ICE))
@@ -378,7 +378,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.COFFEE_SORBET.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/coffee"))),3)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/coffee"))),3)
                 .requires(Items.SUGAR, 1)
                 .requires(Items.ICE, 1)
                 .unlockedBy("has_ice", has(Items.ICE))
@@ -386,7 +386,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.AMARETTO_SORBET.get())
                 .requires(Ingredient.of(TagKey.create(Registries.ITEM,
-                        ResourceLocation.fromNamespaceAndPath(("c"), "foods/almonds"))),3)
+                        ResourceLocation.fromNamespaceAndPath("c", "foods/almonds"))),3)
                 .requires(Items.SUGAR, 1)
                 .requires(Items.ICE, 1)
                 .unlockedBy("has_ice", has(Items.ICE))
