@@ -6,7 +6,6 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
-import net.neoforged.neoforge.common.conditions.ICondition;
 import net.neoforged.neoforge.common.data.DataMapProvider;
 import net.neoforged.neoforge.registries.datamaps.builtin.Compostable;
 import net.neoforged.neoforge.registries.datamaps.builtin.NeoForgeDataMaps;
@@ -20,18 +19,18 @@ public class ModDataMapProvider extends DataMapProvider {
     protected void gather() {
         // Add compostable data map values
         this.builder(NeoForgeDataMaps.COMPOSTABLES)
-                .add(ModItems.ORANGE.getId(), new Compostable(0.3f), false, new ICondition[0])
-                .add(ModItems.POMEGRANATE.getId(), new Compostable(0.3f), false, new ICondition[0])
-                .add(ModItems.LIME.getId(), new Compostable(0.3f), false, new ICondition[0])
-                .add(ModItems.LEMON.getId(), new Compostable(0.3f), false, new ICondition[0])
-                .add(ModItems.PEACH.getId(), new Compostable(0.3f), false, new ICondition[0])
-                .add(ModItems.PLUM.getId(), new Compostable(0.3f), false, new ICondition[0])
-                .add(ModItems.LYCHEE.getId(), new Compostable(0.3f), false, new ICondition[0])
-                .add(ModItems.COFFEE_CHERRY.getId(), new Compostable(0.3f), false, new ICondition[0])
-                .add(ModItems.RAW_COFFEE_BEAN.getId(), new Compostable(0.3f), false, new ICondition[0])
-                .add(ModItems.ROASTED_COFFEE_BEAN.getId(), new Compostable(0.3f), false, new ICondition[0])
-                .add(ModItems.ESPRESSO_GROUNDS.getId(), new Compostable(0.5f), false, new ICondition[0])
-                .add(ModItems.ALMONDS.getId(), new Compostable(0.3f), false, new ICondition[0])
+                .add(ModItems.ORANGE.getId(), new Compostable(0.3f), false)
+                .add(ModItems.POMEGRANATE.getId(), new Compostable(0.3f), false)
+                .add(ModItems.LIME.getId(), new Compostable(0.3f), false)
+                .add(ModItems.LEMON.getId(), new Compostable(0.3f), false)
+                .add(ModItems.PEACH.getId(), new Compostable(0.3f), false)
+                .add(ModItems.PLUM.getId(), new Compostable(0.3f), false)
+                .add(ModItems.LYCHEE.getId(), new Compostable(0.3f), false)
+                .add(ModItems.COFFEE_CHERRY.getId(), new Compostable(0.3f), false)
+                .add(ModItems.RAW_COFFEE_BEAN.getId(), new Compostable(0.3f), false)
+                .add(ModItems.ROASTED_COFFEE_BEAN.getId(), new Compostable(0.3f), false)
+                .add(ModItems.ESPRESSO_GROUNDS.getId(), new Compostable(0.5f), false)
+                .add(ModItems.ALMONDS.getId(), new Compostable(0.3f), false)
         ;
     }
 }
