@@ -1,10 +1,8 @@
 package com.ixtato.froottrees.events;
 
-import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
@@ -32,8 +30,7 @@ public class RecipeUnlockHandler {
                     .collect(Collectors.toList());
             if (!ids.isEmpty()) {
                 // Award recipes directly by key collection
-                ResourceLocation[] arr = ids.toArray(new ResourceLocation[0]);
-                player.awardRecipesByKey(java.util.List.of(arr));
+                player.awardRecipesByKey(ids);
             }
             return;
         } catch (NoSuchMethodError | RuntimeException ignored) {
@@ -49,8 +46,7 @@ public class RecipeUnlockHandler {
                     .filter(id -> MODID.equals(id.getNamespace()))
                     .collect(Collectors.toList());
             if (!ids.isEmpty()) {
-                ResourceLocation[] arr = ids.toArray(new ResourceLocation[0]);
-                player.awardRecipesByKey(java.util.List.of(arr));
+                player.awardRecipesByKey(ids);
             }
         }
     }
