@@ -7,5 +7,5 @@ public class Config {
     public static final ModConfigSpec.BooleanValue ENABLE_FOOD_EFFECT_TOOLTIPS = BUILDER
         .comment("Show tooltips listing food/drink effects.")
         .define("enableFoodEffectTooltips", true);
-    public static final net.neoforged.neoforge.common.ModConfigSpec SPEC = BUILDER.build();
+    public static final ModConfigSpec SPEC = BUILDER.build();
 }

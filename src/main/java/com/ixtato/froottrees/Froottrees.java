@@ -22,6 +22,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 
@@ -52,11 +53,11 @@ public class Froottrees {
         ModEntities.ENTITY_TYPES.register(modEventBus);
         ModBlockEntities.BLOCK_ENTITIES.register(modEventBus);
         // Register tooltip events
-        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.register(FroottreesTooltipEvents.class);
+        NeoForge.EVENT_BUS.register(FroottreesTooltipEvents.class);
         // Register event handlers
-        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.register(ModEventHandlers.class);
+        NeoForge.EVENT_BUS.register(ModEventHandlers.class);
         // Register recipe unlock handler
-        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.register(RecipeUnlockHandler.class);
+        NeoForge.EVENT_BUS.register(RecipeUnlockHandler.class);
 
         // Register our mod's ModConfigSpec so that FML can create and load the config file for us
         modContainer.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
